@@ -1,0 +1,84 @@
+package com.weltera.primate.client.model;
+
+import com.weltera.primate.entities.GibbonEntity;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.util.math.MathHelper;
+
+/**
+ * Gibbon model; every part is a root with no child parts.
+ */
+public class GibbonModel<T extends GibbonEntity> extends EntityModel<T> {
+	private final ModelRenderer body;
+	private final ModelRenderer head;
+	private final ModelRenderer leftarm;
+	private final ModelRenderer rightarm;
+	private final ModelRenderer leftleg;
+	private final ModelRenderer rightleg;
+
+	public GibbonModel() {
+		field_78090_t = 64;
+		field_78089_u = 64;
+
+		body = new ModelRenderer(this);
+		body.func_78793_a(0.0F, 14.0F, -2.0F);
+		// A fixed 0.3927 rad (22.5 degrees) body lean is never changed by the setup method; the
+		// box's odd y/z offsets match that tilt.
+		setRotationAngle(body, 0.3927F, 0.0F, 0.0F);
+		body.func_78784_a(22, 0).func_228303_a_(-3.0F, -4.0803F, -1.3764F, 6.0F, 8.0F, 3.0F, 0.0F, false);
+
+		head = new ModelRenderer(this);
+		head.func_78793_a(0.0F, 10.0F, -3.0F);
+		head.func_78784_a(0, 0).func_228303_a_(-3.0F, -4.0F, -4.0F, 6.0F, 5.0F, 5.0F, 0.0F, false);
+
+		leftarm = new ModelRenderer(this);
+		leftarm.func_78793_a(3.0F, 11.0F, -4.0F);
+		// Arms are 14 units long against 7 for the legs; the two arm pivots differ in z (-4 vs
+		// -3).
+		leftarm.func_78784_a(0, 10).func_228303_a_(0.0F, -1.0F, -1.0F, 3.0F, 14.0F, 3.0F, 0.0F, false);
+
+		rightarm = new ModelRenderer(this);
+		rightarm.func_78793_a(-3.0F, 11.0F, -3.0F);
+		rightarm.func_78784_a(12, 10).func_228303_a_(-3.0F, -1.0F, -2.0F, 3.0F, 14.0F, 3.0F, 0.0F, false);
+
+		leftleg = new ModelRenderer(this);
+		leftleg.func_78793_a(2.0F, 17.0F, -1.0F);
+		leftleg.func_78784_a(24, 11).func_228303_a_(-2.0F, 0.0F, -1.0F, 3.0F, 7.0F, 3.0F, 0.0F, false);
+
+		rightleg = new ModelRenderer(this);
+		rightleg.func_78793_a(-2.0F, 17.0F, -1.0F);
+		rightleg.func_78784_a(24, 11).func_228303_a_(-1.0F, 0.0F, -1.0F, 3.0F, 7.0F, 3.0F, 0.0F, false);
+	}
+
+	@Override
+	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		leftarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		rightarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+	}
+
+	public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+		modelRenderer.field_78795_f = x;
+		modelRenderer.field_78796_g = y;
+		modelRenderer.field_78808_h = z;
+	}
+
+    @Override
+    public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		// Head pitch and yaw are converted from degrees to radians.
+		this.head.field_78795_f = headPitch * ((float)Math.PI / 180F);
+		this.head.field_78796_g = netHeadYaw * ((float)Math.PI / 180F);
+		// Legs swing in antiphase (+1.4 at phase 0 and pi). Both arms end up in step, because -1.4
+		// with the pi shift equals +1.4 with phase 0.
+		this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+		this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * -1.4F * limbSwingAmount;
+		this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+    }
+}

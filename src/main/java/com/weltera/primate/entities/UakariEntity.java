@@ -1,0 +1,232 @@
+package com.weltera.primate.entities;
+
+import com.weltera.primate.init.ModEntityTypes;
+import com.weltera.primate.init.ModSoundEventTypes;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.BreedGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * Passive primate with a synced variant that is rolled on spawn, persisted in NBT and inherited by
+ * offspring.
+ */
+public class UakariEntity extends AnimalEntity {
+
+	public UakariEntity(
+	EntityType<? extends AnimalEntity> type,
+	World worldIn) {
+		super(type, worldIn);
+	}
+
+	public static final Ingredient BREEDITEM;
+	static {
+
+		// This set is the tempt bait, the heal food and the breeding test at once.
+		BREEDITEM = Ingredient.func_199804_a(new IItemProvider[] { Items.field_222065_kN, Items.field_151127_ba, Items.field_226635_pU_ });
+
+	}
+
+	/**
+	 * Registering against UakariEntity.class keeps this data key apart from the other primates'.
+	 */
+	private static final DataParameter<Integer> VARIANT = EntityDataManager.func_187226_a(UakariEntity.class, DataSerializers.field_187192_b);
+
+	/**
+	 * Must be bound to the entity type before spawning: health 10 and speed 0.4.
+	 */
+	public static
+	AttributeModifierMap.MutableAttribute
+	setCustomAttributes() {
+		return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 10d)
+			.func_233815_a_(Attributes.field_233821_d_, (double) 0.4).
+				func_233815_a_(Attributes.field_233823_f_, 1).
+				func_233815_a_(Attributes.field_233825_h_, 6.0d).
+				func_233815_a_(Attributes.field_233824_g_, 0d);
+	}
+
+	@Override
+	protected void
+	func_184651_r() {
+		super.func_184651_r();
+		// Lower numbers take precedence among goals that compete for the same control flags.
+		this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
+		this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.1D, BREEDITEM, false));
+		// This goes into the target selector, not the movement goals.
+		this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+		this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
+		this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6.0F));
+		this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
+		this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.0D));
+		this.field_70714_bg.func_75776_a(7, new BreedGoal(this, 1.0D));
+
+	}
+
+	@Override
+	protected void
+	func_180429_a(BlockPos pos, BlockState blockIn) {
+		// No step sound plays in liquids.
+		if (!blockIn.func_185904_a().func_76224_d()) {
+			this.func_184185_a(SoundEvents.field_187869_gK, this.func_70599_aP() * 0.3F, this.func_70647_i());
+		}
+	}
+
+	@Nullable
+	protected SoundEvent
+	func_184639_G() {
+		return ModSoundEventTypes.UAKARI_AMBIENT.get();
+	}
+
+	@Nullable
+	protected SoundEvent
+	func_184601_bQ(
+	DamageSource damageSource) {
+		return ModSoundEventTypes.UAKARI_HURT.get();
+	}
+
+	@Nullable
+	protected SoundEvent
+	func_184615_bR() {
+		return ModSoundEventTypes.UAKARI_DEATH.get();
+	}
+
+	protected int
+	func_70693_a(
+	PlayerEntity player) {
+		// Death experience is 1 + nextInt(5), giving 1 to 5.
+		return 1 + this.field_70170_p.field_73012_v.nextInt(5);
+	}
+
+	@Nullable
+	public AgeableEntity
+	func_241840_a(ServerWorld serverWorld, AgeableEntity ageableEntity) {
+		// The baby inherits only this parent's variant, never the partner's.
+		UakariEntity uakari = ModEntityTypes.UAKARI.get().func_200721_a(serverWorld);
+		uakari.setVariant(this.getVariant());
+		return uakari;
+	}
+
+	@Override
+	public ActionResultType
+	func_230254_b_(
+	PlayerEntity player, Hand hand) {
+		ItemStack itemstack = player.func_184586_b(hand);
+		Item item = itemstack.func_77973_b();
+		if (this.func_70877_b(itemstack)) {
+			// Food heals only an injured uakari; at full health super handles the click, which can
+			// start breeding.
+			if (this.func_110143_aJ() < this.func_110138_aP()) {
+				// Creative-mode players keep the stack.
+				if (!player.field_71075_bZ.field_75098_d) {
+					itemstack.func_190918_g(1);
+				}
+				// Healing equals the item's food value.
+				this.func_70691_i((float) item.func_219967_s().func_221466_a());
+				return ActionResultType.SUCCESS;
+			}
+
+		}
+		return super.func_230254_b_(player, hand);
+	}
+
+	public boolean
+	func_70877_b(
+	ItemStack stack) {
+		return BREEDITEM.test(stack);
+	}
+
+	public int
+	getVariant() {
+		return (int) this.field_70180_af.func_187225_a(VARIANT);
+	}
+
+	public void
+	setVariant(
+	int variant) {
+		this.field_70180_af.func_187227_b(VARIANT, variant);
+	}
+
+	@Nullable
+	@Override
+	public ILivingEntityData
+	func_213386_a(
+	IServerWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
+		// Variant odds: 2 with 1/100, 1 with 99/10000, otherwise 0.
+		if (this.field_70146_Z.nextInt(100) == 0) {
+			this.setVariant(2);
+		} else if (this.field_70146_Z.nextInt(100) == 0) {
+			this.setVariant(1);
+		}
+		return super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
+	}
+
+	@Override
+	protected void
+	func_70088_a() {
+		super.func_70088_a();
+		// Defines the synced default, and must run before getVariant or setVariant.
+		this.field_70180_af.func_187214_a(VARIANT, 0);
+	}
+
+	@Override
+	public void
+	func_213281_b(CompoundNBT compound) {
+		super.func_213281_b(compound);
+		compound.func_74768_a("variant", (int) this.getVariant());
+	}
+
+	@Override
+	public void
+	func_70037_a(
+	CompoundNBT compound) {
+		super.func_70037_a(compound);
+		// A missing key reads as 0, so entities saved without it load as variant 0.
+		this.setVariant(compound.func_74762_e("variant"));
+	}
+
+	public static boolean
+	canSpawn(
+	EntityType<UakariEntity> type, IWorld world, SpawnReason spawnReason, BlockPos pos, Random random) {
+		// Only positions strictly above y = 50 pass.
+		return pos.func_177956_o() > 50;
+	}
+}
