@@ -153,8 +153,8 @@ public class GeladaEntity extends TameableEntity {
         // The chance grows each tick because the counter is incremented after the comparison. At a
         // counter of 500, the roll passes about half the time.
         if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++) {
-            // This plays the ambient sound; the counter reset appears to happen through the
-            // superclass.
+            // The counter is reset before the ambient sound plays, so the chance starts over.
+            this.func_241821_eG();
             this.func_70642_aH();
         }
         this.field_70170_p.func_217381_Z()
@@ -162,7 +162,7 @@ public class GeladaEntity extends TameableEntity {
     }
 
     private void func_241821_eG() {
-        // This is a private reset helper that is not called anywhere in this class.
+        // Called from the roll in func_70030_z each time it plays the ambient sound.
         this.field_70757_a = -this.func_70627_aG();
     }
 

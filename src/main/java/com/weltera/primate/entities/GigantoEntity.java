@@ -99,10 +99,10 @@ public class GigantoEntity extends AnimalEntity
         ItemStack itemstack = player.func_184586_b(hand);
         Item item = itemstack.func_77973_b();
 
-        // Handled here only for an item matching BREEDITEM while the first value is below the
+        // Handled here only for a food item matching BREEDITEM while the first value is below the
         // second; every other case, including a matching item at or above it, falls through to the
         // parent.
-        if (this.func_70877_b(itemstack)) {
+        if (item.func_219971_r() && this.func_70877_b(itemstack)) {
             if (this.func_110143_aJ() < this.func_110138_aP()) {
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);
@@ -282,6 +282,7 @@ public class GigantoEntity extends AnimalEntity
         // 1000 on the check always passes.
         if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++)
         {
+            this.func_241821_eG();
             this.func_70642_aH();
         }
         this.field_70170_p.func_217381_Z().func_76319_b();

@@ -122,10 +122,10 @@ public class HowlerEntity extends AnimalEntity {
         ItemStack itemstack = player.func_184586_b(hand);
         Item item = itemstack.func_77973_b();
 
-        // Healing needs a BREEDITEM stack and health below max; creative players keep the item. At
+        // Healing needs a BREEDITEM food and health below max; creative players keep the item. At
         // full health this falls through to super, so the usual animal handling of the item
         // applies.
-        if (this.func_70877_b(itemstack)) {
+        if (item.func_219971_r() && this.func_70877_b(itemstack)) {
             if (this.func_110143_aJ() < this.func_110138_aP()) {
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);

@@ -95,7 +95,7 @@ public class JapanEntity extends AnimalEntity {
 
         // Heals only below max health, and creative players keep the item; otherwise super handles
         // the interaction.
-        if (this.func_70877_b(itemstack)) {
+        if (item.func_219971_r() && this.func_70877_b(itemstack)) {
             if (this.func_110143_aJ() < this.func_110138_aP()) {
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);
@@ -146,6 +146,7 @@ public class JapanEntity extends AnimalEntity {
         // passes 20% of the time. The post-increment compares the value before adding one. Dead
         // mobs never reach the sound call.
         if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++) {
+            this.func_241821_eG();
             this.func_70642_aH();
         }
 

@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
@@ -114,6 +115,15 @@ public class LorisEntity extends AnimalEntity {
         }
     }
     //ATTACK effect
+    @Override
+    public boolean func_70652_k(Entity entityIn) {
+        // The melee goal's hit lands through attack, the loris bite.
+        if (entityIn instanceof LivingEntity) {
+            this.attack((LivingEntity) entityIn);
+        }
+        return true;
+    }
+
     private void attack(LivingEntity entity) {
         // The extra effect (70 ticks, amplifier 1) and the sound follow only if the 2 damage
         // actually landed and the second check on the target also holds.
@@ -147,9 +157,9 @@ public class LorisEntity extends AnimalEntity {
     public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
         ItemStack itemstack = player.func_184586_b(hand);
         Item item = itemstack.func_77973_b();
-        // A feed heals only when the item passes the breeding test and health is below max. A
+        // A feed heals only when the item is food, passes the breeding test and health is below max. A
         // creative player keeps the item. Every other case falls through to the parent handler.
-        if (this.func_70877_b(itemstack)) {
+        if (item.func_219971_r() && this.func_70877_b(itemstack)) {
             if (this.func_110143_aJ() < this.func_110138_aP()) {
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);

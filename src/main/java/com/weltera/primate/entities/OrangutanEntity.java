@@ -85,12 +85,13 @@ public class OrangutanEntity extends AnimalEntity {
     public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
         ItemStack itemstack = player.func_184586_b(hand);
         Item item = itemstack.func_77973_b();
-        // Breeding items heal the orangutan only while it is below max health. At full health the
-        // call falls through to super and the normal breeding path.
-        if (this.func_70877_b(itemstack)) {
+        // Breeding items that are food heal the orangutan only while it is below max health. At
+        // full health, or for a breeding item that is not food, the call falls through to super
+        // and the normal breeding path.
+        if (item.func_219971_r() && this.func_70877_b(itemstack)) {
             if (this.func_110143_aJ() < this.func_110138_aP()) {
-                // Creative players keep the item. Healing uses the item's food value, so a stack
-                // with no food data would fail on func_219967_s.
+                // Creative players keep the item. Healing uses the item's food value, so only a
+                // breeding item that is food heals.
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);
                 }
@@ -265,6 +266,7 @@ public class OrangutanEntity extends AnimalEntity {
         // rises steadily until func_70642_aH plays one. Mob base ticking also passes through this
         // check, so it can be reached twice per tick.
         if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++) {
+            this.func_241821_eG();
             this.func_70642_aH();
         }
 

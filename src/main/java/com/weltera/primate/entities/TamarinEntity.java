@@ -141,7 +141,7 @@ public class TamarinEntity extends AnimalEntity{
 		Item item = itemstack.func_77973_b();
 		// Food in the breeding set heals only while below max health; at full health control falls
 		// to super, which can start breeding.
-		if (this.func_70877_b(itemstack)) {
+		if (item.func_219971_r() && this.func_70877_b(itemstack)) {
 			if (this.func_110143_aJ() < this.func_110138_aP()) {
 				// Creative-mode players keep the item.
 				if (!player.field_71075_bZ.field_75098_d) {

@@ -126,7 +126,7 @@ public class TarsierEntity extends AnimalEntity{
 		ItemStack itemstack = player.func_184586_b(hand);
 		Item item = itemstack.func_77973_b();
 		// Heals only while below max health; otherwise the call defers to super.
-		if (this.func_70877_b(itemstack)) {
+		if (item.func_219971_r() && this.func_70877_b(itemstack)) {
 			if (this.func_110143_aJ() < this.func_110138_aP()) {
 				// Creative-mode players do not lose the item.
 				if (!player.field_71075_bZ.field_75098_d) {

@@ -151,7 +151,7 @@ public class UakariEntity extends AnimalEntity {
 	PlayerEntity player, Hand hand) {
 		ItemStack itemstack = player.func_184586_b(hand);
 		Item item = itemstack.func_77973_b();
-		if (this.func_70877_b(itemstack)) {
+		if (item.func_219971_r() && this.func_70877_b(itemstack)) {
 			// Food heals only an injured uakari; at full health super handles the click, which can
 			// start breeding.
 			if (this.func_110143_aJ() < this.func_110138_aP()) {

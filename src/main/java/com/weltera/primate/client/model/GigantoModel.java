@@ -10,8 +10,8 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.util.math.MathHelper;
 
 /**
- * Model for GigantoEntity. The arms are posed in two methods: one from the walk cycle and one from
- * the entity's attack timer.
+ * Model for GigantoEntity. The arms are posed in func_212843_a_, from the entity's attack timer or
+ * from the walk cycle.
  */
 public class GigantoModel<T extends GigantoEntity> extends SegmentedModel<T> {
 	private final ModelRenderer Head;
@@ -83,11 +83,9 @@ public class GigantoModel<T extends GigantoEntity> extends SegmentedModel<T> {
 		this.Head.field_78795_f = headPitch * 0.017453292F;
 		this.Head.field_78796_g = netHeadYaw * 0.017453292F;
 		this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-		// Adding pi puts this leg half a cycle out of phase, so the legs alternate. Each arm
-		// matches the opposite leg's phase, giving a diagonal gait.
+		// Adding pi puts this leg half a cycle out of phase, so the legs alternate. The arms are
+		// posed in func_212843_a_, from the attack timer or the walk.
 		this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
-		this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
-		this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 	}
 
 	@Override

@@ -80,14 +80,11 @@ public class OrangutanModel<T extends OrangutanEntity> extends SegmentedModel<T>
 		this.Head.field_78795_f = headPitch * ((float)Math.PI / 180F);
 		this.Head.field_78796_g = netHeadYaw * ((float)Math.PI / 180F);
 		// Walk cycle: cos(limbSwing * 0.6662) scaled by 1.4 * limbSwingAmount. Adding PI flips the
-		// sign, so diagonal pairs (right back with left front) swing opposite to the other pair. A
-		// limbSwingAmount of 0 keeps all legs at rest.
+		// sign, so the two back legs swing opposite each other. A limbSwingAmount of 0 keeps them
+		// at rest.
 		this.rightbackleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 		this.leftbackleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
-		// The front-leg values set here are overwritten whenever func_212843_a_ runs later in the
-		// same frame.
-		this.rightlegfront.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
-		this.leftlegfront.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		// The front legs are posed in func_212843_a_, from the attack timer or the walk.
 	}
 
 	@Override
