@@ -10,8 +10,14 @@ import com.weltera.primate.Primate;
 import com.weltera.primate.util.ClientEventBusSubscriber;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
@@ -78,8 +84,29 @@ public final class PrimateExample {
         }
     }
 
+    /** Loads the mod, then spawns one mob of each of its types in a server world and prints a line each. */
     public static void main(String[] args) {
         load();
-        // The mobs: one of each type in a stand-in world, a line each (the lead's part) go here.
+        ServerWorld world = new ServerWorld();
+        EntityRendererManager renderers = new EntityRendererManager();
+        for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+            if (!Primate.MOD_ID.equals(type.getRegistryName().getNamespace())) {
+                continue;
+            }
+            MobEntity mob = (MobEntity) type.func_200721_a(world);
+            mob.func_70107_b(0.0D, 64.0D, 0.0D);
+            mob.func_213386_a(world, new DifficultyInstance(), SpawnReason.NATURAL, null, null);
+            world.func_217376_c(mob);
+            System.out.println(type.getRegistryName() + ": max health " + mob.func_110138_aP() + variant(mob)
+                    + ", texture " + renderers.getRenderer(mob).func_110775_a(mob));
+        }
+    }
+
+    private static String variant(MobEntity mob) {
+        try {
+            return ", variant " + mob.getClass().getMethod("getVariant").invoke(mob);
+        } catch (ReflectiveOperationException e) {
+            return "";
+        }
     }
 }
