@@ -97,10 +97,6 @@ public abstract class Entity {
         return motion;
     }
 
-    public void setMotion(Vector3d motion) {
-        this.motion = motion;
-    }
-
     protected static double func_213296_b(Vector3d vec) {
         return vec.x * vec.x + vec.z * vec.z;
     }

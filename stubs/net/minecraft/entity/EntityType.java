@@ -30,16 +30,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return factory.create(this, worldIn);
     }
 
-    public EntityClassification getClassification() {
-        return classification;
-    }
-
     public float getWidth() {
         return width;
-    }
-
-    public float getHeight() {
-        return height;
     }
 
     public String getTranslationKey() {

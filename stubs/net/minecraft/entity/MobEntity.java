@@ -61,10 +61,6 @@ public abstract class MobEntity extends LivingEntity {
         this.persistenceRequired = true;
     }
 
-    public boolean isNoDespawnRequired() {
-        return persistenceRequired;
-    }
-
     public void func_70624_b(@Nullable LivingEntity entitylivingbaseIn) {
         this.attackTarget = entitylivingbaseIn;
     }

@@ -18,8 +18,4 @@ public class BlockParticleData implements IParticleData {
         this.pos = pos;
         return this;
     }
-
-    public BlockState getBlockState() {
-        return blockState;
-    }
 }

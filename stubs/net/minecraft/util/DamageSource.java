@@ -19,11 +19,6 @@ public class DamageSource {
         return new DamageSource("mob", mob);
     }
 
-    @Nullable
-    public Entity getTrueSource() {
-        return trueSource;
-    }
-
     @Override
     public String toString() {
         return damageType;

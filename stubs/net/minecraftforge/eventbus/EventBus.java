@@ -18,13 +18,11 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
     private static final class Listener {
-        final Object owner;
         final Class<?> eventType;
         final Class<?> genericFilter; // null: hears every generic type
         final Consumer<Event> call;
 
-        Listener(Object owner, Class<?> eventType, Class<?> genericFilter, Consumer<Event> call) {
-            this.owner = owner;
+        Listener(Class<?> eventType, Class<?> genericFilter, Consumer<Event> call) {
             this.eventType = eventType;
             this.genericFilter = genericFilter;
             this.call = call;
@@ -47,7 +45,7 @@ public class EventBus implements IEventBus {
             }
             m.setAccessible(true);
             Object instance = isClass ? null : target;
-            listeners.add(new Listener(target, params[0], genericFilter(m.getGenericParameterTypes()[0]),
+            listeners.add(new Listener(params[0], genericFilter(m.getGenericParameterTypes()[0]),
                     event -> invoke(m, instance, event)));
         }
     }
@@ -59,12 +57,7 @@ public class EventBus implements IEventBus {
         if (type == TypeResolver.Unknown.class) {
             throw new IllegalStateException("Failed to resolve consumer event type: " + consumer);
         }
-        listeners.add(new Listener(consumer, type, null, event -> ((Consumer<Event>) consumer).accept(event)));
-    }
-
-    @Override
-    public void unregister(Object target) {
-        listeners.removeIf(l -> l.owner == target);
+        listeners.add(new Listener(type, null, event -> ((Consumer<Event>) consumer).accept(event)));
     }
 
     @Override

@@ -22,10 +22,6 @@ public class InterModComms {
             this.thing = thing;
         }
 
-        public String getMethod() {
-            return method;
-        }
-
         @SuppressWarnings("unchecked")
         public <T> Supplier<T> getMessageSupplier() {
             return (Supplier<T>) thing;

@@ -28,11 +28,6 @@ public abstract class TameableEntity extends AnimalEntity {
         return tamed;
     }
 
-    @Nullable
-    public UUID func_184753_b() {
-        return ownerId;
-    }
-
     public void func_193101_c(PlayerEntity player) {
         this.func_70903_f(true);
         this.ownerId = player.getUniqueID();

@@ -10,9 +10,6 @@ public interface IEventBus {
     /** Adds a listener; its event type is the consumer's type argument. */
     <T extends Event> void addListener(Consumer<T> consumer);
 
-    /** Removes the listeners added for this target (a registered Class or instance, or a consumer). */
-    void unregister(Object target);
-
     /** Calls the matching listeners in registration order; true when a cancelable event was cancelled. */
     boolean post(Event event);
 }

@@ -18,10 +18,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
         this.field_76989_e = shadowSize;
     }
 
-    public M getEntityModel() {
-        return field_77045_g;
-    }
-
     /** preRenderCallback: extra transforms (such as a scale) before the model is drawn; none by default. */
     protected void func_225620_a_(T entity, MatrixStack matrixStack, float partialTickTime) {
     }
