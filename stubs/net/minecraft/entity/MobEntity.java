@@ -57,6 +57,16 @@ public abstract class MobEntity extends LivingEntity {
         return 80;
     }
 
+    /** The game's own ambient roll: the counter rises each tick, and a sound resets it below zero. */
+    @Override
+    public void func_70030_z() {
+        super.func_70030_z();
+        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++) {
+            this.field_70757_a = -this.func_70627_aG();
+            this.func_70642_aH();
+        }
+    }
+
     public void func_110163_bv() {
         this.persistenceRequired = true;
     }

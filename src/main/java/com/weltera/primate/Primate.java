@@ -21,6 +21,7 @@ import com.weltera.primate.entities.UakariEntity;
 import com.weltera.primate.entities.ZombieApeEntity;
 import com.weltera.primate.init.ModEntityTypes;
 import com.weltera.primate.init.ModSoundEventTypes;
+import com.weltera.primate.items.ModSpawnEggItem;
 import com.weltera.primate.util.RegistryHandler;
 import com.weltera.primate.world.gen.ModEntitySpawning;
 
@@ -29,6 +30,7 @@ import java.util.stream.Collectors;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.gen.Heightmap;
@@ -95,7 +97,7 @@ public class Primate {
             GlobalEntityTypeAttributes.put(ModEntityTypes.GIBBON.get(), GibbonEntity.setCustomAttributes().func_233813_a_());
             GlobalEntityTypeAttributes.put(ModEntityTypes.GELADA.get(), GeladaEntity.setCustomAttributes().func_233813_a_());
             GlobalEntityTypeAttributes.put(ModEntityTypes.LEMUR.get(), LemurEntity.setCustomAttributes().func_233813_a_());
-            GlobalEntityTypeAttributes.put(ModEntityTypes.TARSIER.get(), LemurEntity.setCustomAttributes().func_233813_a_());
+            GlobalEntityTypeAttributes.put(ModEntityTypes.TARSIER.get(), TarsierEntity.setCustomAttributes().func_233813_a_());
             GlobalEntityTypeAttributes.put(ModEntityTypes.HOWLER.get(), HowlerEntity.setCustomAttributes().func_233813_a_());
             GlobalEntityTypeAttributes.put(ModEntityTypes.TAMARIN.get(), TamarinEntity.setCustomAttributes().func_233813_a_());
             GlobalEntityTypeAttributes.put(ModEntityTypes.JAPAN.get(), JapanEntity.setCustomAttributes().func_233813_a_());
@@ -177,6 +179,14 @@ public class Primate {
         @SubscribeEvent
         public static void onBlocksRegistry(final RegistryEvent.Register<Block> blockRegistryEvent) {
             LOGGER.info("HELLO from Register Block");
+        }
+
+        /**
+         * Runs on both sides, so a dedicated server hands the spawn eggs to the game as well.
+         */
+        @SubscribeEvent
+        public static void onRegisterEntities(final RegistryEvent.Register<EntityType<?>> event) {
+            ModSpawnEggItem.initSpawnEggs();
         }
     }
 }

@@ -62,9 +62,9 @@ public class BonoboEntity extends AnimalEntity {
 	      this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
 	      this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6.0F));
 	      this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-	      // At priority 6, this is the lowest-ranked goal here, so every other goal in this
-	      // selector outranks it.
-	      this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 0.6D));
+	      // At priority 2, only swimming and tempting outrank it, so a hurt bonobo stops walking
+	      // and flees.
+	      this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 0.6D));
 	}
 	
 	protected int func_70693_a(PlayerEntity player) {

@@ -195,7 +195,7 @@ public class CelebesEntity extends AnimalEntity {
 		this.field_70170_p.func_217381_Z().func_76320_a("mobBaseTick");
 		// The counter rises by one on every tick, so the chance keeps growing until the sound
 		// plays. At a counter of 100, a roll below 100 out of 1000 gives a 10% chance.
-		if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++) {
+		if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a) {
 			this.func_241821_eG();
 			this.func_70642_aH();
 		}

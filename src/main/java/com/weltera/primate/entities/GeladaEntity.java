@@ -150,9 +150,9 @@ public class GeladaEntity extends TameableEntity {
         super.func_70030_z();
         this.field_70170_p.func_217381_Z()
             .func_76320_a("mobBaseTick");
-        // The chance grows each tick because the counter is incremented after the comparison. At a
+        // The chance grows each tick because the base tick above raises the counter by one. At a
         // counter of 500, the roll passes about half the time.
-        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++) {
+        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a) {
             // The counter is reset before the ambient sound plays, so the chance starts over.
             this.func_241821_eG();
             this.func_70642_aH();
@@ -239,6 +239,11 @@ public class GeladaEntity extends TameableEntity {
 
             return actionresulttype1;
         }
+    }
+
+    @Override
+    public boolean func_70877_b(ItemStack stack) {
+        return isMonkeFood(stack);
     }
 
     public static boolean isMonkeFood(ItemStack stack) {

@@ -84,9 +84,9 @@ public class GibbonEntity extends AnimalEntity {
         this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-        // Panic has the lowest priority here (6), so the lower-numbered goals above are preferred
-        // over it.
-        this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.0D));
+        // Panic at 2 yields to swimming and tempting, and cuts in ahead of walking and looking, so a
+        // hurt gibbon flees at once.
+        this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.0D));
     }
 
     /** Custom foot sound. */

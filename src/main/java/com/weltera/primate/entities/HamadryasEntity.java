@@ -112,7 +112,7 @@ public class HamadryasEntity extends AnimalEntity
         this.field_70170_p.func_217381_Z().func_76320_a("mobBaseTick");
         // The counter rises by one on every call. Nothing fires while it is 0 or less, and from
         // 1000 on the check always passes.
-        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++)
+        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a)
         {
             this.func_241821_eG();
             this.func_70642_aH();

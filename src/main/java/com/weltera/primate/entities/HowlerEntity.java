@@ -84,7 +84,7 @@ public class HowlerEntity extends AnimalEntity {
         this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-        this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.0D));
+        this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.0D));
     }
 
     /**

@@ -143,9 +143,9 @@ public class JapanEntity extends AnimalEntity {
         // profiler's section stack goes out of balance.
         this.field_70170_p.func_217381_Z().func_76320_a("mobBaseTick");
         // The chance rises as the counter grows: with field_70757_a at 200, nextInt(1000) < 200
-        // passes 20% of the time. The post-increment compares the value before adding one. Dead
+        // passes 20% of the time. The base tick above has already raised the counter by one. Dead
         // mobs never reach the sound call.
-        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++) {
+        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a) {
             this.func_241821_eG();
             this.func_70642_aH();
         }

@@ -74,7 +74,7 @@ public class LemurEntity extends AnimalEntity {
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
-        // Lower numbers take precedence; panic at 6 has the lowest priority of these goals.
+        // Lower numbers take precedence; panic at 2 cuts in ahead of walking and looking.
         this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
         this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.1D, TEMPTATION_ITEMS, false));
         // Target selector only: it marks the attacker, and no attack goal is added here.
@@ -82,7 +82,7 @@ public class LemurEntity extends AnimalEntity {
         this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-        this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.0D));
+        this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.0D));
     }
 
     /**

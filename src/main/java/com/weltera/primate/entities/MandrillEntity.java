@@ -50,7 +50,7 @@ public class MandrillEntity extends AnimalEntity {
     //FIELDS
     public static final Ingredient TEMPTATION_ITEMS = Ingredient.func_199804_a(Items.field_222065_kN);
 
-    private static final DataParameter<Integer> VARIANT = EntityDataManager.func_187226_a(BaboonEntity.class, DataSerializers.field_187192_b);
+    private static final DataParameter<Integer> VARIANT = EntityDataManager.func_187226_a(MandrillEntity.class, DataSerializers.field_187192_b);
 
 
 
@@ -163,15 +163,15 @@ public class MandrillEntity extends AnimalEntity {
     }
 
     /**
-     * The parent tick runs first. The random draw below 1000 is compared with a counter that is
-     * incremented after each comparison, so the branch becomes likelier every tick the counter
+     * The parent tick runs first. The random draw below 1000 is compared with a counter that the
+     * parent tick raises by one, so the branch becomes likelier every tick the counter
      * climbs. At a counter of 1000 or more it fires every tick.
      */
     @Override
     public void func_70030_z() {
         super.func_70030_z();
         this.field_70170_p.func_217381_Z().func_76320_a("mobBaseTick");
-        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++) {
+        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a) {
             this.func_241821_eG();
             this.func_70642_aH();
         }

@@ -265,7 +265,7 @@ public class OrangutanEntity extends AnimalEntity {
         // The counter field_70757_a grows by one every tick, so the chance of an ambient sound
         // rises steadily until func_70642_aH plays one. Mob base ticking also passes through this
         // check, so it can be reached twice per tick.
-        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++) {
+        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a) {
             this.func_241821_eG();
             this.func_70642_aH();
         }

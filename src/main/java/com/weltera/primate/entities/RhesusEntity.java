@@ -67,14 +67,14 @@ public class RhesusEntity extends AnimalEntity {
     protected void func_184651_r() {
         super.func_184651_r();
         this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
-        // Tempting at 1 outranks panic at 6, so food keeps a rhesus following even while it is
+        // Tempting at 1 outranks panic at 2, so food keeps a rhesus following even while it is
         // hurt.
         this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.1D, TEMPTATION_ITEMS, false));
         this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
         this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 1D));
         this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-        this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.0D));
+        this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.0D));
     }
 
     @Override

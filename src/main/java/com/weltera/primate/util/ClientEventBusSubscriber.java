@@ -73,8 +73,8 @@ public class ClientEventBusSubscriber {
      */
     @SubscribeEvent
     public static void onRegisterEntities(final RegistryEvent.Register<EntityType<?>> event) {
-        // The spawn eggs are set up here, during entity type registration, instead of in client
-        // setup.
+        // The spawn eggs are set up during entity type registration, instead of in client setup.
+        // Primate.RegistryEvents hands them over first, on both sides, so this call finds none left.
         ModSpawnEggItem.initSpawnEggs();
     }
 }

@@ -94,14 +94,22 @@ class CombatTest {
     }
 
     @Test
-    void aMobsOwnAmbientRollResetsTheCounterBelowZero() {
+    void theAmbientCounterRisesOnceATickAndAMobsOwnRollResetsIt() {
         for (RegistryObject<? extends net.minecraft.entity.EntityType<? extends MobEntity>> type : Arrays.asList(ModEntityTypes.ORANGUTAN, ModEntityTypes.GIGANTO,
                 ModEntityTypes.HAMADRYAS, ModEntityTypes.MANDRILL, ModEntityTypes.GELADA, ModEntityTypes.JAPAN, ModEntityTypes.BABOON, ModEntityTypes.CELEBES)) {
+            // the game's roll plays at 1000 and resets; the mob's own roll then fails and leaves the counter
             MobEntity mob = type.get().func_200721_a(new net.minecraft.world.server.ServerWorld());
             mob.field_70757_a = 1000;
             mob.func_70030_z();
             assertEquals(-80, mob.field_70757_a, type.getId().toString());
             assertEquals(1, mob.field_70170_p.sounds.size(), type.getId().toString());
+            // seed 4: the game's roll draws 862 and fails at 500, the mob's own draws 452 and plays
+            MobEntity own = type.get().func_200721_a(new net.minecraft.world.server.ServerWorld());
+            own.func_70681_au().setSeed(4L);
+            own.field_70757_a = 500;
+            own.func_70030_z();
+            assertEquals(-80, own.field_70757_a, type.getId().toString());
+            assertEquals(1, own.field_70170_p.sounds.size(), type.getId().toString());
         }
     }
 }

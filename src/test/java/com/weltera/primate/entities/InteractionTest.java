@@ -98,10 +98,12 @@ class InteractionTest {
     }
 
     @Test
-    void wheatTamesAGeladaOnAWinningRollAndTheOwnerTogglesSitting() {
+    void monkeFoodTamesAGeladaOnAWinningRollAndTheOwnerTogglesSitting() {
+        GeladaEntity wild = Mobs.create(ModEntityTypes.GELADA, 0L);
+        assertEquals(ActionResultType.PASS, feed(wild, Items.field_151015_O, 1, false));
         // seed 0: nextInt(3) is 0, a winning roll
         GeladaEntity gelada = Mobs.create(ModEntityTypes.GELADA, 0L);
-        PlayerEntity owner = Mobs.player(gelada.field_70170_p, new ItemStack(Items.field_151015_O, 2));
+        PlayerEntity owner = Mobs.player(gelada.field_70170_p, new ItemStack(Items.field_222065_kN, 2));
         assertEquals(ActionResultType.CONSUME, gelada.func_230254_b_(owner, Hand.MAIN_HAND));
         assertTrue(gelada.func_70909_n());
         assertTrue(gelada.func_152114_e(owner));
@@ -119,7 +121,7 @@ class InteractionTest {
     void aLosingRollOrACancelledTameLeavesTheGeladaWild() {
         // seed 2: nextInt(3) is not 0, a losing roll
         GeladaEntity gelada = Mobs.create(ModEntityTypes.GELADA, 2L);
-        PlayerEntity player = Mobs.player(gelada.field_70170_p, new ItemStack(Items.field_151015_O, 2));
+        PlayerEntity player = Mobs.player(gelada.field_70170_p, new ItemStack(Items.field_222065_kN, 2));
         assertEquals(ActionResultType.CONSUME, gelada.func_230254_b_(player, Hand.MAIN_HAND));
         assertFalse(gelada.func_70909_n());
         assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());

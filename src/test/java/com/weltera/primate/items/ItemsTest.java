@@ -6,12 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+import java.util.Map;
+
 import com.mojang.datafixers.util.Pair;
+import com.weltera.primate.Primate;
 import com.weltera.primate.entities.GeladaEntity;
 import com.weltera.primate.entities.GigantoEntity;
 import com.weltera.primate.entities.OrangutanEntity;
 import com.weltera.primate.example.PrimateExample;
+import com.weltera.primate.init.ModEntityTypes;
 import com.weltera.primate.items.materials.Motivator;
+import com.weltera.primate.util.ClientEventBusSubscriber;
 import com.weltera.primate.util.RegistryHandler;
 
 import org.junit.jupiter.api.Test;
@@ -25,6 +31,12 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.SwordItem;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** The mod's items: swords, foods, spawn eggs and the food tag. */
@@ -78,6 +90,25 @@ class ItemsTest {
             }
         }
         assertEquals(19, eggs);
+    }
+
+    @Test
+    void onADedicatedServerTheCommonSubscriberHandsTheEggsToTheGame() {
+        IEventBus serverBus = new EventBus();
+        for (Class<?> subscriber : Arrays.asList(Primate.RegistryEvents.class, ClientEventBusSubscriber.class)) {
+            if (Arrays.asList(subscriber.getAnnotation(Mod.EventBusSubscriber.class).value()).contains(Dist.DEDICATED_SERVER)) {
+                serverBus.register(subscriber);
+            }
+        }
+        EntityType<?> loris = ModEntityTypes.LORIS.get();
+        SpawnEggItem original = SpawnEggItem.func_200889_b(loris);
+        ModSpawnEggItem egg = new ModSpawnEggItem(ModEntityTypes.LORIS, 0, 0, new Item.Properties());
+        try {
+            serverBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+            assertSame(egg, SpawnEggItem.func_200889_b(loris));
+        } finally {
+            ObfuscationReflectionHelper.<Map<EntityType<?>, SpawnEggItem>, SpawnEggItem>getPrivateValue(SpawnEggItem.class, null, "field_195987_b").put(loris, original);
+        }
     }
 
     @Test
