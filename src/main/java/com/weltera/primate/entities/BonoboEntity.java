@@ -79,7 +79,7 @@ public class BonoboEntity extends AnimalEntity {
 		return null;
 	}
 
-	public static boolean canOrangutanSpawn(EntityType<BonoboEntity> animal, IWorld worldIn,
+	public static boolean canBonoboSpawn(EntityType<BonoboEntity> animal, IWorld worldIn,
 			SpawnReason reason, BlockPos pos, Random random) {
 		// This accepts every position, unlike canSpawn, which checks height.
 		return true;

@@ -181,7 +181,7 @@ public class CelebesEntity extends AnimalEntity {
 		return ModSoundEventTypes.ORANGUTAN_DEATH.get();
 	}
 
-	public static boolean canOrangutanSpawn(EntityType<? extends AnimalEntity> animal, IWorld worldIn,
+	public static boolean canCelebesSpawn(EntityType<? extends AnimalEntity> animal, IWorld worldIn,
 			SpawnReason reason, BlockPos pos, Random random) {
 		// This accepts every position, unlike canSpawn, which checks height.
 		return true;

@@ -99,7 +99,7 @@ public class HamadryasEntity extends AnimalEntity
 
     @Nullable
     protected SoundEvent func_184615_bR() { return ModSoundEventTypes.ORANGUTAN_DEATH.get(); }
-    public static boolean canOrangutanSpawn(EntityType<? extends AnimalEntity> animal, IWorld worldIn, SpawnReason reason, BlockPos pos, Random random){
+    public static boolean canHamadryasSpawn(EntityType<? extends AnimalEntity> animal, IWorld worldIn, SpawnReason reason, BlockPos pos, Random random){
         // Places no condition at all.
         return true;
     }

@@ -132,7 +132,7 @@ public class JapanEntity extends AnimalEntity {
         return ModSoundEventTypes.ORANGUTAN_DEATH.get();
     }
 
-    public static boolean canOrangutanSpawn(EntityType<? extends AnimalEntity> animal, IWorld worldIn, SpawnReason reason, BlockPos pos, Random random) {
+    public static boolean canJapanSpawn(EntityType<? extends AnimalEntity> animal, IWorld worldIn, SpawnReason reason, BlockPos pos, Random random) {
         return true;
     }
 
@@ -162,7 +162,7 @@ public class JapanEntity extends AnimalEntity {
     }
 
     public static boolean canSpawn(EntityType<JapanEntity> type, IWorld world, SpawnReason spawnReason, BlockPos pos, Random random) {
-        // Strictly above 50, so y = 50 is refused; canOrangutanSpawn instead allows every
+        // Strictly above 50, so y = 50 is refused; canJapanSpawn instead allows every
         // position.
         return pos.func_177956_o() > 50;
     }

@@ -110,7 +110,7 @@ public class MandrillEntity extends AnimalEntity {
         return ModSoundEventTypes.ORANGUTAN_DEATH.get();
     }
     //SPAWN
-    public static boolean canOrangutanSpawn(EntityType<? extends AnimalEntity> animal, IWorld worldIn, SpawnReason reason, BlockPos pos, Random random) {
+    public static boolean canMandrillSpawn(EntityType<? extends AnimalEntity> animal, IWorld worldIn, SpawnReason reason, BlockPos pos, Random random) {
        // Accepts every position unconditionally.
        return true;
     }
