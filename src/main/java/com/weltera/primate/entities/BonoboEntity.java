@@ -109,7 +109,7 @@ public class BonoboEntity extends AnimalEntity {
 		return ModSoundEventTypes.ORANGUTAN_DEATH.get();
 	}
 
-		public static boolean canSpawn(EntityType<BonoboEntity> type, IWorld IWorld, SpawnReason reason,
+		public static boolean canSpawn(EntityType<BonoboEntity> type, IWorld world, SpawnReason reason,
 			BlockPos pos, Random random) {
 		// Only positions with a Y above 50 pass, so Y 51 is allowed and Y 50 is not.
 		return pos.func_177956_o() > 50;

@@ -83,9 +83,9 @@ public class CelebesEntity extends AnimalEntity {
 	@Nullable
 	public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageableEntity) {
 		// The child always takes this parent's variant; the partner's variant is ignored.
-		CelebesEntity Mandrill = ModEntityTypes.CELEBES.get().func_200721_a(serverWorld);
-		Mandrill.setVariant(this.getVariant());
-		return Mandrill;
+		CelebesEntity celebes = ModEntityTypes.CELEBES.get().func_200721_a(serverWorld);
+		celebes.setVariant(this.getVariant());
+		return celebes;
 	}
 
 	/**
@@ -214,7 +214,7 @@ public class CelebesEntity extends AnimalEntity {
 		return 0;
 	}
 
-	public static boolean canSpawn(EntityType<CelebesEntity> type, IWorld IWorld, SpawnReason reason,
+	public static boolean canSpawn(EntityType<CelebesEntity> type, IWorld world, SpawnReason reason,
 			BlockPos pos, Random random) {
 		// Only positions with a Y above 50 pass, so Y 51 is allowed and Y 50 is not.
 		return pos.func_177956_o() > 50;

@@ -232,12 +232,12 @@ public class GeladaEntity extends TameableEntity {
             this.func_110163_bv();
             return ActionResultType.CONSUME;
         } else {
-            ActionResultType actionresulttype1 = super.func_230254_b_(player, hand);
-            if (actionresulttype1.func_226246_a_()) {
+            ActionResultType actionresulttype = super.func_230254_b_(player, hand);
+            if (actionresulttype.func_226246_a_()) {
                 this.func_110163_bv();
             }
 
-            return actionresulttype1;
+            return actionresulttype;
         }
     }
 

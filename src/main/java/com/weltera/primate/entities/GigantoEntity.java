@@ -185,8 +185,8 @@ public class GigantoEntity extends AnimalEntity
         return this.field_70180_af.func_187225_a(FEMALE);
     }
 
-    public void setFemale(boolean silver) {
-        this.field_70180_af.func_187227_b(FEMALE, silver);
+    public void setFemale(boolean female) {
+        this.field_70180_af.func_187227_b(FEMALE, female);
     }
 
 
@@ -261,14 +261,14 @@ public class GigantoEntity extends AnimalEntity
         this.attackTimer = 10;
         // This byte 4 broadcast is what starts the timer on clients through func_70103_a.
         this.field_70170_p.func_72960_a(this, (byte)4);
-        float f = this.func_226511_et_();
+        float attackDamage = this.func_226511_et_();
         // Guarded because Random.nextInt throws on a bound of zero or less. With the attribute at
         // 15, damage is 7.5 plus 0 to 14, so 7.5 to 21.5. A value under 1 is used as is.
-        float f1 = (int)f > 0 ? f / 2.0F + (float)this.field_70146_Z.nextInt((int)f) : f;
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f1);
+        float damage = (int)attackDamage > 0 ? attackDamage / 2.0F + (float)this.field_70146_Z.nextInt((int)attackDamage) : attackDamage;
+        boolean hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
         this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
 
-        return flag;
+        return hurt;
     }
 
 

@@ -192,8 +192,8 @@ public class LemurEntity extends AnimalEntity {
     public boolean isJulien(){
         // Formatting codes are stripped first, so coloured names still match. Both words are
         // matched case-insensitively in any order, as in "Julien the King".
-        String s = TextFormatting.func_110646_a(this.func_200200_C_().getString());
-        return s != null && s.toLowerCase().contains("king") && s.toLowerCase().contains("julien");
+        String name = TextFormatting.func_110646_a(this.func_200200_C_().getString());
+        return name != null && name.toLowerCase().contains("king") && name.toLowerCase().contains("julien");
     }
 
     public static boolean canSpawn(EntityType<LemurEntity> type, IWorld world, SpawnReason spawnReason, BlockPos pos, Random random) {

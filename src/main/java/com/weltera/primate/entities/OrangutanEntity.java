@@ -164,8 +164,8 @@ public class OrangutanEntity extends AnimalEntity {
         return this.field_70180_af.func_187225_a(FEMALE);
     }
 
-    public void setFemale(boolean silver) {
-        this.field_70180_af.func_187227_b(FEMALE, silver);
+    public void setFemale(boolean female) {
+        this.field_70180_af.func_187227_b(FEMALE, female);
     }
 
     @Nullable
@@ -248,14 +248,14 @@ public class OrangutanEntity extends AnimalEntity {
         // Status byte 4 is broadcast so clients run the matching branch of func_70103_a, resetting
         // their own attackTimer and playing the sound there.
         this.field_70170_p.func_72960_a(this, (byte)4);
-        float f = this.func_226511_et_();
+        float attackDamage = this.func_226511_et_();
         // Random damage from half the attack value up to just under one and a half times it. With
         // the 6.0 set below that is 3 plus nextInt(6), so 3 to 8. If the value truncates to 0,
-        // nextInt would throw on a zero bound, so f is used as is.
-        float f1 = (int)f > 0 ? f / 2.0F + (float)this.field_70146_Z.nextInt((int)f) : f;
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f1);
+        // nextInt would throw on a zero bound, so attackDamage is used as is.
+        float damage = (int)attackDamage > 0 ? attackDamage / 2.0F + (float)this.field_70146_Z.nextInt((int)attackDamage) : attackDamage;
+        boolean hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
         this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
-        return flag;
+        return hurt;
     }
 
     @Override

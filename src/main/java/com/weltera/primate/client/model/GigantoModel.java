@@ -112,13 +112,13 @@ public class GigantoModel<T extends GigantoEntity> extends SegmentedModel<T> {
 
 	@Override
 	public void func_212843_a_(T entityIn, float limbSwing, float limbSwingAmount, float partialTick) {
-		int i = entityIn.getAttackTimer();
+		int attackTimer = entityIn.getAttackTimer();
 		
 		// A positive attack timer overrides the arm pitch. Both arms swing together, interpolated
 		// by partialTick between ticks. At 0 or below, the arms follow the walk instead.
-		if(i > 0) {
-			rightarm.field_78795_f = -2.0F + 1.5F * MathHelper.func_233021_e_(i - partialTick, 10.0F);
-			leftarm.field_78795_f = -2.0F + 1.5F * MathHelper.func_233021_e_(i - partialTick, 10.0F); 
+		if(attackTimer > 0) {
+			rightarm.field_78795_f = -2.0F + 1.5F * MathHelper.func_233021_e_(attackTimer - partialTick, 10.0F);
+			leftarm.field_78795_f = -2.0F + 1.5F * MathHelper.func_233021_e_(attackTimer - partialTick, 10.0F); 
 		}else{
 		this.rightarm.field_78795_f = (-0.2F + 1.5F * MathHelper.func_233021_e_(limbSwing, 13.0F)) * limbSwingAmount;
 		// The opposite sign from the right arm makes the arms swing in counter-phase. Multiplying

@@ -47,15 +47,15 @@ public class GigantoRenderer extends MobRenderer<GigantoEntity, GigantoModel<Gig
         super.func_225621_a_(entityLiving, matrixStackIn, ageInTicks, rotationYaw, partialTicks);
         // Sway the body from side to side while walking
         if (!((double)entityLiving.field_70721_aZ < 0.01)) {
-            float f = 13.0F;
+            float period = 13.0F;
             // Offset by 6 and blended with partialTicks for a smooth value between ticks.
-            float f1 = entityLiving.field_184619_aG - entityLiving.field_70721_aZ * (1.0F - partialTicks) + 6.0F;
-            // A triangle wave with period 13 running from -1 to 1. For example, f1 % 13 = 0 gives
-            // (6.5 - 3.25) / 3.25 = 1, and 6.5 gives -1. A negative f1 gives a negative remainder,
+            float swing = entityLiving.field_184619_aG - entityLiving.field_70721_aZ * (1.0F - partialTicks) + 6.0F;
+            // A triangle wave with period 13 running from -1 to 1. For example, swing % 13 = 0 gives
+            // (6.5 - 3.25) / 3.25 = 1, and 6.5 gives -1. A negative swing gives a negative remainder,
             // which widens that range.
-            float f2 = (Math.abs(f1 % f - f * 0.5F) - f * 0.25F) / (f * 0.25F);
-            // The rotation peaks at 6.5 degrees either way, when f2 is ±1.
-            matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(6.5F * f2));
+            float wave = (Math.abs(swing % period - period * 0.5F) - period * 0.25F) / (period * 0.25F);
+            // The rotation peaks at 6.5 degrees either way, when wave is ±1.
+            matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(6.5F * wave));
         }
     }
 }
