@@ -31,7 +31,6 @@ import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -222,6 +221,6 @@ public class BaboonEntity extends AnimalEntity {
 
 	static {
 		// Items in this ingredient are what the tempt goal follows.
-		TEMPTATION_ITEMS = Ingredient.func_199804_a(new IItemProvider[] { Items.field_222065_kN });
+		TEMPTATION_ITEMS = Ingredient.func_199804_a(Items.field_222065_kN);
 	}
 }

@@ -25,7 +25,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -116,6 +115,6 @@ public class BonoboEntity extends AnimalEntity {
 	}
 	static {
 		// Items in this ingredient are what the tempt goal follows.
-		TEMPTATION_ITEMS = Ingredient.func_199804_a(new IItemProvider[]{Items.field_226635_pU_});
+		TEMPTATION_ITEMS = Ingredient.func_199804_a(Items.field_226635_pU_);
 	}
 }

@@ -33,7 +33,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.tags.ITag;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -248,8 +247,7 @@ public class GeladaEntity extends TameableEntity {
 
     public static boolean isMonkeFood(ItemStack stack) {
         // The tag is looked up on each call, so the result follows the currently loaded item tags.
-        ITag<Item> food = ItemTags.func_199903_a().func_199910_a(FoodCompats.MONK_FOOD);
-        return food.func_230235_a_(stack.func_77973_b());
+        return ItemTags.func_199903_a().func_199910_a(FoodCompats.MONK_FOOD).func_230235_a_(stack.func_77973_b());
     }
 
     /*

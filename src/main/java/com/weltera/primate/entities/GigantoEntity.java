@@ -63,7 +63,7 @@ public class GigantoEntity extends AnimalEntity
 {
     public GigantoEntity(EntityType<? extends AnimalEntity> type, World worldIn)
     {
-        super((EntityType<? extends AnimalEntity>) type, worldIn);
+        super(type, worldIn);
 
     }
 
@@ -110,7 +110,7 @@ public class GigantoEntity extends AnimalEntity
 
                 // The amount healed comes from the item's func_219967_s value, not from a fixed
                 // number.
-                this.func_70691_i((float) item.func_219967_s().func_221466_a());
+                this.func_70691_i(item.func_219967_s().func_221466_a());
 
                 return ActionResultType.SUCCESS;
             }
@@ -136,7 +136,7 @@ public class GigantoEntity extends AnimalEntity
         // The first argument is the goal priority, and lower numbers win when goals compete, so
         // the melee goal at 1 outranks walking and tempting even though it is added later.
         this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
-        this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+        this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
         this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6F));
         this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -220,11 +220,11 @@ public class GigantoEntity extends AnimalEntity
         }
         // The tiny threshold keeps values that are effectively zero from making particles, and
         // nextInt(5) == 0 limits this to about one call in five.
-        if (this.func_213296_b(this.func_213322_ci()) > (double)2.500000277905201E-7F && this.field_70146_Z.nextInt(5) == 0) {
+        if (this.func_213296_b(this.func_213322_ci()) > 2.500000277905201E-7F && this.field_70146_Z.nextInt(5) == 0) {
             int i = MathHelper.func_76128_c(this.func_226277_ct_());
             // Lowering Y by 0.2 before flooring makes a Y on a whole number, such as 64.0, sample
             // the block at 63 beneath it.
-            int j = MathHelper.func_76128_c(this.func_226278_cu_() - (double)0.2F);
+            int j = MathHelper.func_76128_c(this.func_226278_cu_() - 0.2F);
             int k = MathHelper.func_76128_c(this.func_226281_cx_());
             BlockPos pos = new BlockPos(i, j, k);
             BlockState blockstate = this.field_70170_p.func_180495_p(pos);
@@ -232,7 +232,7 @@ public class GigantoEntity extends AnimalEntity
             if (!blockstate.isAir(this.field_70170_p, pos)) {
                 // Spawn points spread up to half of func_213311_cf either side on X and Z.
                 // Velocity is up to 2 either way on X and Z, with a fixed 0.5 upward.
-                this.field_70170_p.func_195594_a(new BlockParticleData(ParticleTypes.field_197611_d, blockstate).setPos(pos), this.func_226277_ct_() + ((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.func_213311_cf(), this.func_226278_cu_() + 0.1D, this.func_226281_cx_() + ((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.func_213311_cf(), 4.0D * ((double)this.field_70146_Z.nextFloat() - 0.5D), 0.5D, ((double)this.field_70146_Z.nextFloat() - 0.5D) * 4.0D);
+                this.field_70170_p.func_195594_a(new BlockParticleData(ParticleTypes.field_197611_d, blockstate).setPos(pos), this.func_226277_ct_() + (this.field_70146_Z.nextFloat() - 0.5D) * this.func_213311_cf(), this.func_226278_cu_() + 0.1D, this.func_226281_cx_() + (this.field_70146_Z.nextFloat() - 0.5D) * this.func_213311_cf(), 4.0D * (this.field_70146_Z.nextFloat() - 0.5D), 0.5D, (this.field_70146_Z.nextFloat() - 0.5D) * 4.0D);
             }
         }
     }
@@ -264,7 +264,7 @@ public class GigantoEntity extends AnimalEntity
         float attackDamage = this.func_226511_et_();
         // Guarded because Random.nextInt throws on a bound of zero or less. With the attribute at
         // 15, damage is 7.5 plus 0 to 14, so 7.5 to 21.5. A value under 1 is used as is.
-        float damage = (int)attackDamage > 0 ? attackDamage / 2.0F + (float)this.field_70146_Z.nextInt((int)attackDamage) : attackDamage;
+        float damage = (int)attackDamage > 0 ? attackDamage / 2.0F + this.field_70146_Z.nextInt((int)attackDamage) : attackDamage;
         boolean hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
         this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
 

@@ -43,7 +43,7 @@ public class HamadryasEntity extends AnimalEntity
 
     public HamadryasEntity(EntityType<? extends AnimalEntity> type, World worldIn)
     {
-        super((EntityType<? extends AnimalEntity>) type, worldIn);
+        super(type, worldIn);
     }
 
     public static AttributeModifierMap.MutableAttribute setCustomAttributes(){

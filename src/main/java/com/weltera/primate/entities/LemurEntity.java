@@ -128,7 +128,7 @@ public class LemurEntity extends AnimalEntity {
                 if (!player.field_71075_bZ.field_75098_d) {
                     itemstack.func_190918_g(1);
                 }
-                this.func_70691_i((float)item.func_219967_s().func_221466_a());
+                this.func_70691_i(item.func_219967_s().func_221466_a());
                 return ActionResultType.SUCCESS;
             }
         }

@@ -90,7 +90,7 @@ public class LorisEntity extends AnimalEntity {
         super.func_184651_r();
         this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
         this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.1D, TEMPTATION_ITEMS, false));
-        this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+        this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
         this.field_70714_bg.func_75776_a(3, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -127,11 +127,11 @@ public class LorisEntity extends AnimalEntity {
     private void attack(LivingEntity entity) {
         // The extra effect (70 ticks, amplifier 1) and the sound follow only if the 2 damage
         // actually landed and the second check on the target also holds.
-        if (entity.func_70097_a(DamageSource.func_76358_a(this), (float) 2) && entity.func_70090_H()) {
+        if (entity.func_70097_a(DamageSource.func_76358_a(this), 2.0F) && entity.func_70090_H()) {
             entity.func_195064_c(new EffectInstance(Effects.field_76436_u, 70, 1));
             this.func_184185_a(SoundEvents.field_203830_gs, 1.0f, 1.0f);
             if (entity instanceof PlayerEntity) {
-                this.func_70624_b((PlayerEntity) entity);
+                this.func_70624_b(entity);
             }
         }
     }

@@ -96,7 +96,7 @@ public class OrangutanEntity extends AnimalEntity {
                     itemstack.func_190918_g(1);
                 }
 
-                this.func_70691_i((float) item.func_219967_s().func_221466_a());
+                this.func_70691_i(item.func_219967_s().func_221466_a());
                 return ActionResultType.SUCCESS;
             }
         }
@@ -211,12 +211,12 @@ public class OrangutanEntity extends AnimalEntity {
             int i = MathHelper.func_76128_c(this.func_226277_ct_());
             // Sampling 0.2 below the feet picks the block being stood on rather than the one the
             // feet occupy.
-            int j = MathHelper.func_76128_c(this.func_226278_cu_() - (double)0.2F);
+            int j = MathHelper.func_76128_c(this.func_226278_cu_() - 0.2F);
             int k = MathHelper.func_76128_c(this.func_226281_cx_());
             BlockPos pos = new BlockPos(i, j, k);
             BlockState blockstate = this.field_70170_p.func_180495_p(pos);
             if (!blockstate.isAir(this.field_70170_p, pos)) {
-                this.field_70170_p.func_195594_a((new BlockParticleData(ParticleTypes.field_197611_d, blockstate)).setPos(pos), this.func_226277_ct_() + ((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.func_213311_cf(), this.func_226278_cu_() + 0.1D, this.func_226281_cx_() + ((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.func_213311_cf(), 4.0D * ((double)this.field_70146_Z.nextFloat() - 0.5D), (double)0.5F, ((double)this.field_70146_Z.nextFloat() - 0.5D) * 4.0D);
+                this.field_70170_p.func_195594_a((new BlockParticleData(ParticleTypes.field_197611_d, blockstate)).setPos(pos), this.func_226277_ct_() + (this.field_70146_Z.nextFloat() - 0.5D) * this.func_213311_cf(), this.func_226278_cu_() + 0.1D, this.func_226281_cx_() + (this.field_70146_Z.nextFloat() - 0.5D) * this.func_213311_cf(), 4.0D * (this.field_70146_Z.nextFloat() - 0.5D), 0.5D, (this.field_70146_Z.nextFloat() - 0.5D) * 4.0D);
             }
         }
     }
@@ -252,7 +252,7 @@ public class OrangutanEntity extends AnimalEntity {
         // Random damage from half the attack value up to just under one and a half times it. With
         // the 6.0 set below that is 3 plus nextInt(6), so 3 to 8. If the value truncates to 0,
         // nextInt would throw on a zero bound, so attackDamage is used as is.
-        float damage = (int)attackDamage > 0 ? attackDamage / 2.0F + (float)this.field_70146_Z.nextInt((int)attackDamage) : attackDamage;
+        float damage = (int)attackDamage > 0 ? attackDamage / 2.0F + this.field_70146_Z.nextInt((int)attackDamage) : attackDamage;
         boolean hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
         this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
         return hurt;

@@ -119,7 +119,7 @@ public class RhesusEntity extends AnimalEntity {
                     itemstack.func_190918_g(1);
                 }
 
-                this.func_70691_i((float) item.func_219967_s().func_221466_a());
+                this.func_70691_i(item.func_219967_s().func_221466_a());
                 return ActionResultType.SUCCESS;
             }
         }

@@ -34,7 +34,6 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -55,10 +54,10 @@ public class TarsierEntity extends AnimalEntity{
 	public static final Ingredient TEMPTATION_ITEMS;
 	public static final Ingredient BREEDITEM;
 	static {
-		TEMPTATION_ITEMS = Ingredient.func_199804_a(new IItemProvider [] {Items.field_151034_e, Items.field_151127_ba});
+		TEMPTATION_ITEMS = Ingredient.func_199804_a(Items.field_151034_e, Items.field_151127_ba);
 		// Tempting uses TEMPTATION_ITEMS, but healing and the breeding-item test use BREEDITEM. An
 		// item can lure the mob without being accepted on right-click, or the reverse.
-		BREEDITEM = Ingredient.func_199804_a(new IItemProvider [] {Items.field_222065_kN, Items.field_151127_ba, Items.field_226635_pU_});
+		BREEDITEM = Ingredient.func_199804_a(Items.field_222065_kN, Items.field_151127_ba, Items.field_226635_pU_);
 	}
 	
 	/**
@@ -71,7 +70,7 @@ public class TarsierEntity extends AnimalEntity{
 	 */
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
 		return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 10.0D)
-				.func_233815_a_(Attributes.field_233821_d_, (double) 0.4).
+				.func_233815_a_(Attributes.field_233821_d_, 0.4).
 				func_233815_a_(Attributes.field_233823_f_, 1).
 				func_233815_a_(Attributes.field_233825_h_, 6.0d).
 				func_233815_a_(Attributes.field_233824_g_, 0d);
@@ -132,7 +131,7 @@ public class TarsierEntity extends AnimalEntity{
 				if (!player.field_71075_bZ.field_75098_d) {
 					itemstack.func_190918_g(1);
 				}
-				this.func_70691_i((float) item.func_219967_s().func_221466_a());
+				this.func_70691_i(item.func_219967_s().func_221466_a());
 				return ActionResultType.SUCCESS;
 			}
 
@@ -147,7 +146,7 @@ public class TarsierEntity extends AnimalEntity{
 
 	public int getVariant()
 	{
-		return (int)this.field_70180_af.func_187225_a(VARIANT);
+		return this.field_70180_af.func_187225_a(VARIANT);
 	}
 
 	public void setVariant(int variant)
@@ -184,7 +183,7 @@ public class TarsierEntity extends AnimalEntity{
 	@Override
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		compound.func_74768_a("variant", (int)this.getVariant());
+		compound.func_74768_a("variant", this.getVariant());
 	}
 
 	@Override

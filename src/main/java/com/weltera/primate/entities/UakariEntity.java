@@ -36,7 +36,6 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -62,7 +61,7 @@ public class UakariEntity extends AnimalEntity {
 	static {
 
 		// This set is the tempt bait, the heal food and the breeding test at once.
-		BREEDITEM = Ingredient.func_199804_a(new IItemProvider[] { Items.field_222065_kN, Items.field_151127_ba, Items.field_226635_pU_ });
+		BREEDITEM = Ingredient.func_199804_a(Items.field_222065_kN, Items.field_151127_ba, Items.field_226635_pU_);
 
 	}
 
@@ -78,7 +77,7 @@ public class UakariEntity extends AnimalEntity {
 	AttributeModifierMap.MutableAttribute
 	setCustomAttributes() {
 		return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 10d)
-			.func_233815_a_(Attributes.field_233821_d_, (double) 0.4).
+			.func_233815_a_(Attributes.field_233821_d_, 0.4).
 				func_233815_a_(Attributes.field_233823_f_, 1).
 				func_233815_a_(Attributes.field_233825_h_, 6.0d).
 				func_233815_a_(Attributes.field_233824_g_, 0d);
@@ -160,7 +159,7 @@ public class UakariEntity extends AnimalEntity {
 					itemstack.func_190918_g(1);
 				}
 				// Healing equals the item's food value.
-				this.func_70691_i((float) item.func_219967_s().func_221466_a());
+				this.func_70691_i(item.func_219967_s().func_221466_a());
 				return ActionResultType.SUCCESS;
 			}
 
@@ -176,7 +175,7 @@ public class UakariEntity extends AnimalEntity {
 
 	public int
 	getVariant() {
-		return (int) this.field_70180_af.func_187225_a(VARIANT);
+		return this.field_70180_af.func_187225_a(VARIANT);
 	}
 
 	public void
@@ -211,7 +210,7 @@ public class UakariEntity extends AnimalEntity {
 	public void
 	func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		compound.func_74768_a("variant", (int) this.getVariant());
+		compound.func_74768_a("variant", this.getVariant());
 	}
 
 	@Override

@@ -118,8 +118,8 @@ public class OrangutanModel<T extends OrangutanEntity> extends SegmentedModel<T>
 		if (attackTimer > 0) {
 			// Starts at -2 rad and moves by up to 1.5 times func_233021_e_ of the interpolated
 			// timer over a period of 10, so both arms share the same angle.
-			this.rightlegfront.field_78795_f = -2.0F + 1.5F * MathHelper.func_233021_e_((float) attackTimer - partialTick, 10.0F);
-			this.leftlegfront.field_78795_f = -2.0F + 1.5F * MathHelper.func_233021_e_((float) attackTimer - partialTick, 10.0F);
+			this.rightlegfront.field_78795_f = -2.0F + 1.5F * MathHelper.func_233021_e_(attackTimer - partialTick, 10.0F);
+			this.leftlegfront.field_78795_f = -2.0F + 1.5F * MathHelper.func_233021_e_(attackTimer - partialTick, 10.0F);
 		} else {
 			// Idle and walk motion for the arms. The opposite signs make the left and right arms
 			// alternate, and the result scales with limbSwingAmount, so both arms sit at 0 when

@@ -46,7 +46,7 @@ public class GigantoRenderer extends MobRenderer<GigantoEntity, GigantoModel<Gig
     protected void func_225621_a_(GigantoEntity entityLiving, MatrixStack matrixStackIn, float ageInTicks, float rotationYaw, float partialTicks) {
         super.func_225621_a_(entityLiving, matrixStackIn, ageInTicks, rotationYaw, partialTicks);
         // Sway the body from side to side while walking
-        if (!((double)entityLiving.field_70721_aZ < 0.01)) {
+        if (!(entityLiving.field_70721_aZ < 0.01)) {
             float period = 13.0F;
             // Offset by 6 and blended with partialTicks for a smooth value between ticks.
             float swing = entityLiving.field_184619_aG - entityLiving.field_70721_aZ * (1.0F - partialTicks) + 6.0F;

@@ -41,8 +41,7 @@ public class Motivator {
         public Ingredient func_200924_f() {
             // Built on each call from the registered fur, so this only works once
             // RegistryHandler.ORANGUTAN_FUR has been registered.
-            Ingredient repairMaterial = Ingredient.func_199804_a(RegistryHandler.ORANGUTAN_FUR.get());
-            return repairMaterial;
+            return Ingredient.func_199804_a(RegistryHandler.ORANGUTAN_FUR.get());
         }
     };
 }

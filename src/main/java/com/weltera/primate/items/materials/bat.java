@@ -40,8 +40,7 @@ public class bat {
         public Ingredient func_200924_f() {
             // Resolved lazily on every call, which requires ORANGUTAN_FUR to be registered before
             // the tier is queried for repair.
-            Ingredient repairMaterial = Ingredient.func_199804_a(RegistryHandler.ORANGUTAN_FUR.get());
-            return repairMaterial;
+            return Ingredient.func_199804_a(RegistryHandler.ORANGUTAN_FUR.get());
         }
     };
 }
