@@ -56,7 +56,6 @@ public class Primate {
 
     private static final Logger LOGGER = LogManager.getLogger();
     public static final String MOD_ID = "primate";
-    private static final String ID = MOD_ID;
 
     public Primate() {
         LOGGER.info("HELLO FROM PREINIT");
@@ -137,7 +136,7 @@ public class Primate {
      * This builds an id in this mod's namespace, so prefix("gibbon") gives "primate:gibbon".
      */
     public static ResourceLocation prefix(String name) {
-        return new ResourceLocation(ID, name);
+        return new ResourceLocation(MOD_ID, name);
     }
 
 

@@ -25,10 +25,7 @@ public class OrangutanModel<T extends OrangutanEntity> extends SegmentedModel<T>
 
 	public OrangutanModel() {
 		super();
-		// Texture size is 64 by 64; the next two lines set the same values again and change
-		// nothing.
-		field_78090_t = 64;
-		field_78089_u = 64;
+		// Texture size is 64 by 64.
 		field_78090_t = 64;
 		field_78089_u = 64;
 
