@@ -130,7 +130,7 @@ public class GibbonEntity extends AnimalEntity {
     @Override
     public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageableEntity) {
         // The baby copies this parent's variant. The other parent's variant is ignored.
-        GibbonEntity baby = (GibbonEntity) ModEntityTypes.GIBBON.get().func_200721_a(serverWorld);
+        GibbonEntity baby = ModEntityTypes.GIBBON.get().func_200721_a(serverWorld);
         baby.setVariant(this.getVariant());
         return baby;
     }
